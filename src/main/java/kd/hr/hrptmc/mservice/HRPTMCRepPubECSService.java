@@ -21,7 +21,7 @@ public class HRPTMCRepPubECSService extends EventualConsistencyService {
     public DtxResponse execute(Object commonParam, Object returnData) {
         try (TXHandle txHandle = TX.requiresNew()) {
             try {
-                ReportPermissionService.enablePermission(String.valueOf((Object) ((CommonParam) commonParam).get("number")));
+                ReportPermissionService.enablePermission(String.valueOf(((CommonParam) commonParam).get("number")));
                 List<Object> successPkIds = (List<Object>) ((CommonParam) commonParam).get("successPkIds");
                 // successPkIds must be present. Only its first id is used, and it is cast to Long.
                 if (successPkIds.size() > 0) {
